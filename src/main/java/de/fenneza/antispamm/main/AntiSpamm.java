@@ -3,7 +3,7 @@ package de.fenneza.antispamm.main;
 import de.fenneza.antispamm.messages.Messages;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.util.Vector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class AntiSpamm extends JavaPlugin implements Listener {
 	
-	public ArrayList<Player> delay = new ArrayList<Player>();
+	public Vector<Player> delay = new Vector<Player>();
 
 	public void onEnable() {
 		loadConfig();
@@ -26,7 +26,7 @@ public class AntiSpamm extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onChat(AsyncPlayerChatEvent e) {
+	public synchronized void onChat(AsyncPlayerChatEvent e) {
 		final Player p = e.getPlayer();
 		
 		if (!p.hasPermission("antispam.bypass")) {
