@@ -38,7 +38,7 @@ public class AntiSpamm extends JavaPlugin implements Listener {
 		            public void run() {
 		               delay.remove(p);
 		            }   
-				},Messages.DELAYTIME.intValue()*60);
+				},Messages.DELAYTIME*60);
 			    
 			} else {
 				e.setCancelled(true);
