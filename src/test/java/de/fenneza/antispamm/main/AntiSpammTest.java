@@ -4,7 +4,7 @@ import de.fenneza.antispamm.messages.Messages;
 import org.bukkit.Bukkit;
 
 public class AntiSpammTest {
-	public void testJobs() throws Exception {
+	public void testChat() throws Exception {
 		AntiSpamm plugin = new AntiSpamm();
 		plugin.getConfig().set("Messages.MESSAGE", "&aWait");
 		plugin.onEnable();
